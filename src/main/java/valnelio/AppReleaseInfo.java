@@ -10,15 +10,11 @@ import java.util.Date;
  */
 public class AppReleaseInfo extends ReleaseInfo {
 
-    /**
-     * Every call to getBuildDate returns this same Date object, so a caller that modifies it
-     * changes the build date seen by all instances.
-     */
     private static Date buildDate = new Date(1523564427300L);
 
     @Override
     public Date getBuildDate() {
-        return buildDate;
+        return new Date(buildDate.getTime());
     }
 
     private static String project = "ValneLio";
